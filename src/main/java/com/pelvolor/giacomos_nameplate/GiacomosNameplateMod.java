@@ -121,7 +121,7 @@ public class GiacomosNameplateMod
         // 9 is the font line height
         int lineOffset = 9 * (1 - components.size());
         for (int n = 0; n < components.size(); n++) {
-            float midScreenOffset = (float)(-font.m_92852_(components.get(n)) / 2);
+            float midScreenOffset = -font.m_92852_(components.get(n)) / 2;
             // Without see through it is colored, so just rendering text
             font.m_272077_(components.get(n), midScreenOffset, lineOffset, 553648127, false, poseStack, multiBufferSource,
                     flag ? Font.DisplayMode.SEE_THROUGH : Font.DisplayMode.NORMAL, backInt, packedLight);
@@ -151,7 +151,7 @@ public class GiacomosNameplateMod
 
     // Horse attribute formulas, used to compute the bounds of each range
     private static float generateMaxHealth(IntUnaryOperator rand) {
-        return 15.0F + (float)rand.applyAsInt(8) + (float)rand.applyAsInt(9);
+        return 15.0F + rand.applyAsInt(8) + rand.applyAsInt(9);
     }
     private static double generateJumpStrength(DoubleSupplier pRand) {
         return 0.4000000059604645D + pRand.getAsDouble() * 0.2D + pRand.getAsDouble() * 0.2D + pRand.getAsDouble() * 0.2D;
