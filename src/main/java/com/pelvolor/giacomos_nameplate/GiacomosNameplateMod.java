@@ -91,8 +91,8 @@ public class GiacomosNameplateMod
             components.add(Component.m_237113_(String.format("%.2f♡ %.2f\u2301 %.2f\u2949 %.2f≗",
                     health(horse.m_21233_()),
                     speed(horse.m_21051_(Attributes.f_22279_).m_22135_()),
-                    height(horse.m_21051_(Attributes.f_22288_).m_22135_()),
-                    Math.round(health(horse.m_21233_()) * speed(horse.m_21051_(Attributes.f_22279_).m_22135_()) * height(horse.m_21051_(Attributes.f_22288_).m_22135_()) / 100F) / 100F)));
+                    jump(horse.m_21051_(Attributes.f_22288_).m_22135_()),
+                    Math.round(health(horse.m_21233_()) * speed(horse.m_21051_(Attributes.f_22279_).m_22135_()) * jump(horse.m_21051_(Attributes.f_22288_).m_22135_()) / 100F) / 100F)));
         }
 
         if (entity instanceof OwnableEntity ownableEntity) {
@@ -105,29 +105,29 @@ public class GiacomosNameplateMod
             }
         }
         // When not sneaking the text is also drawn see-through
-        boolean flag     = !entity.m_20163_();
+        boolean seeThrough = !entity.m_20163_();
         // The text is placed half a unit above the entity's height.
-        float offset     = entity.m_20206_() + 0.5F;
+        float offset = entity.m_20206_() + 0.5F;
         // Render text
         pose.m_85836_();
         pose.m_252880_(0.F, offset, 0.F);
         pose.m_252781_(entityRenderDispatcher.m_253208_());
         pose.m_85841_(-0.025F, -0.025F, +0.025F);
-        Matrix4f poseStack = pose.m_85850_().m_252922_();
+        Matrix4f matrix = pose.m_85850_().m_252922_();
         float backOpacity = mc.f_91066_.m_92141_(0.25F);
         // The fraction is scaled to 0..255 and placed in the top byte as the background alpha.
-        int backInt = (int)(backOpacity * 255.0F) << 24;
+        int backgroundColor = (int)(backOpacity * 255.0F) << 24;
 
         // 9 is the font line height
         int lineOffset = 9 * (1 - components.size());
         for (int n = 0; n < components.size(); n++) {
             float midScreenOffset = -font.m_92852_(components.get(n)) / 2;
             // Without see through it is colored, so just rendering text
-            font.m_272077_(components.get(n), midScreenOffset, lineOffset, 553648127, false, poseStack, multiBufferSource,
-                    flag ? Font.DisplayMode.SEE_THROUGH : Font.DisplayMode.NORMAL, backInt, packedLight);
+            font.m_272077_(components.get(n), midScreenOffset, lineOffset, 553648127, false, matrix, multiBufferSource,
+                    seeThrough ? Font.DisplayMode.SEE_THROUGH : Font.DisplayMode.NORMAL, backgroundColor, packedLight);
             // With see through it is white, so rendering it again in normal mode
-            if (flag) {
-                font.m_272077_(components.get(n), midScreenOffset, lineOffset, -1, false, poseStack, multiBufferSource,
+            if (seeThrough) {
+                font.m_272077_(components.get(n), midScreenOffset, lineOffset, -1, false, matrix, multiBufferSource,
                         Font.DisplayMode.NORMAL, 0, packedLight);
             }
             // The line height plus a one-unit gap between lines.
@@ -145,7 +145,7 @@ public class GiacomosNameplateMod
     private static final float speed(double d) {
         return Math.round(10000D * (d - MIN_MOVEMENT_SPEED) / (MAX_MOVEMENT_SPEED - MIN_MOVEMENT_SPEED)) / 100F;
     }
-    private static final float height(double d) {
+    private static final float jump(double d) {
         return Math.round(10000D * (d - MIN_JUMP_STRENGTH) / (MAX_JUMP_STRENGTH - MIN_JUMP_STRENGTH)) / 100F;
     }
 
@@ -153,11 +153,11 @@ public class GiacomosNameplateMod
     private static float generateMaxHealth(IntUnaryOperator rand) {
         return 15.0F + rand.applyAsInt(8) + rand.applyAsInt(9);
     }
-    private static double generateJumpStrength(DoubleSupplier pRand) {
-        return 0.4000000059604645D + pRand.getAsDouble() * 0.2D + pRand.getAsDouble() * 0.2D + pRand.getAsDouble() * 0.2D;
+    private static double generateJumpStrength(DoubleSupplier rand) {
+        return 0.4000000059604645D + rand.getAsDouble() * 0.2D + rand.getAsDouble() * 0.2D + rand.getAsDouble() * 0.2D;
     }
-    private static double generateSpeed(DoubleSupplier pRand) {
-        return (0.44999998807907104D + pRand.getAsDouble() * 0.3D + pRand.getAsDouble() * 0.3D + pRand.getAsDouble() * 0.3D) * 0.25D;
+    private static double generateSpeed(DoubleSupplier rand) {
+        return (0.44999998807907104D + rand.getAsDouble() * 0.3D + rand.getAsDouble() * 0.3D + rand.getAsDouble() * 0.3D) * 0.25D;
     }
 
     // Calcola l'attributo del figlio a partire da quelli dei genitori, riflettendo il risultato dentro [min, max].
